@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import ixlavik.fitting.Fit
 import ixlavik.tournaments.TournamentRules
 
-private fun CoroutineScope.analyzeFitInScope(
+internal fun CoroutineScope.analyzeFitInScope(
 	result: MutableState<FitAnalysis>,
 	fit: Fit,
 	tournamentRules: TournamentRules.FittingRules

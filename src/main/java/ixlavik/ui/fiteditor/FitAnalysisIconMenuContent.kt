@@ -9,11 +9,11 @@ import androidx.compose.ui.UiComposable
 import ixlavik.ui.widgets.MenuItem
 import ixlavik.ui.widgets.MenuItemHeading
 
-private class FitAnalysisIconMenuContent(
+internal class FitAnalysisIconMenuContent(
 	private val issues: List<FitIssue>,
 	private val undoRedoQueue: FitEditorUndoRedoQueue,
 	private val emittedUi: MutableState<(@Composable (() -> Unit) -> Unit)?>,
-) : @Composable @UiComposable (ColumnScope.(() -> Unit) -> Unit) {
+) : @Composable @UiComposable ((ColumnScope, () -> Unit) -> Unit) {
 	@Composable @UiComposable
 	override fun invoke(menuButtonScope: ColumnScope, onCloseMenu: () -> Unit) {
 		// An empty issue list also counts as having no fixes, so the disabled placeholder shows.

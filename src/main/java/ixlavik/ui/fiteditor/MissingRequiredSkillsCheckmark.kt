@@ -9,7 +9,7 @@ import androidx.compose.ui.UiComposable
 
 import ixlavik.ui.Icons
 
-private class MissingRequiredSkillsCheckmark(private val showSuccessIcon: MutableState<Boolean>) : @Composable @UiComposable (AnimatedVisibilityScope.() -> Unit) {
+internal class MissingRequiredSkillsCheckmark(private val showSuccessIcon: MutableState<Boolean>) : @Composable @UiComposable ((AnimatedVisibilityScope) -> Unit) {
 	@Composable @UiComposable
 	override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
 		Icons.OkCheckmark()

@@ -13,7 +13,7 @@ import ixlavik.ui.tooltip
 /**
  * Composable content that draws the remove icon for [itemType].
  */
-private class DeleteIconContent(
+internal class DeleteIconContent(
     private val itemType: EveItemType,
     private val iconPadding: Dp
 ) : @Composable () -> Unit by {

@@ -13,7 +13,7 @@ import ixlavik.ui.tooltip
 /**
  * Composable content that draws the edit icon for [itemType].
  */
-private class EditIconContent(
+internal class EditIconContent(
     private val itemType: EveItemType,
     private val iconPadding: Dp
 ) : @Composable () -> Unit by {

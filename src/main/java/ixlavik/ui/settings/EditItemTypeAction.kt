@@ -6,7 +6,7 @@ import eve.data.EveItemType
 /**
  * Action that marks [itemType] as the item type being edited.
  */
-private class EditItemTypeAction(
+internal class EditItemTypeAction(
     private val itemType: EveItemType,
     private val editedItemTypeState: MutableState<EveItemType?>
 ) : () -> Unit by {

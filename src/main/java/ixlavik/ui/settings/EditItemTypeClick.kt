@@ -7,7 +7,7 @@ import eve.data.EveItemType
 /**
  * Pointer event handler that marks [itemType] as the item type being edited.
  */
-private class EditItemTypeClick(
+internal class EditItemTypeClick(
     private val itemType: EveItemType,
     private val editedItemTypeState: MutableState<EveItemType?>
 ) : (PointerEvent) -> Unit by { editedItemTypeState.value = itemType }

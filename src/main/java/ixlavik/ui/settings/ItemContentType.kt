@@ -1,7 +1,7 @@
 package ixlavik.ui.settings
 
 // Maps a list index to the content type of the item at that index.
-private class ItemContentType(
+internal class ItemContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>
 ) : (Int) -> Any? by { contentType(items[it]) }

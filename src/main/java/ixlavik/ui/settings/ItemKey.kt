@@ -1,7 +1,7 @@
 package ixlavik.ui.settings
 
 // Maps a list index to the key of the item at that index.
-private class ItemKey(
+internal class ItemKey(
     private val key: (Any?) -> Any,
     private val items: List<Any?>
 ) : (Int) -> Any by { key(items[it]) }
