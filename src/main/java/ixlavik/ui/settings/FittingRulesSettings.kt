@@ -21,7 +21,7 @@ fun FittingRulesSettings(fittingRules: TournamentRules.FittingRules) {
         Text("Banned item types", style = MaterialTheme.typography.h6)
         // Entries are their own keys, equal only to themselves, so two of one name don't clash.
         LazyColumn {
-            items(types.size, key = ItemKey({ it!! }, types), contentType = ItemContentType(NullItemKey, types)) {
+            items(types.size, key = ItemKey({ it!! }, types), contentType = ItemContentType(NullContentType, types)) {
                 val type = types[it]
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(type.name, Modifier.onPointerEvent(PointerEventType.Press) { EditItemTypeClick(type, editedItemType)(it) })

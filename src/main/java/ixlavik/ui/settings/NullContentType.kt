@@ -1,4 +1,4 @@
 package ixlavik.ui.settings
 
 // Default content type for list items: none.
-internal object NullItemKey : (Any?) -> Nothing? by { null }
+internal object NullContentType : (Any?) -> Nothing? by { null }
