@@ -42,7 +42,7 @@ fun Modifier.tooltip(text: String): Modifier {
 	var hovered by remember { mutableStateOf(false) }
 	var corner by remember { mutableStateOf(IntOffset.Zero) }
 	if (hovered) Popup(offset = corner) {
-		Surface(elevation = 4.dp) { Text(text, Modifier.padding(4.dp)) }
+		Surface(elevation = 4.dp) { Text(text, Modifier.padding(IxlavikTheme.spacing.xxsmall)) }
 	}
 	return onPointerEvent(PointerEventType.Enter) { hovered = true }
 		.onPointerEvent(PointerEventType.Exit) { hovered = false }

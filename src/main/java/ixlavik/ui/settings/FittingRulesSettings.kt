@@ -6,11 +6,11 @@ import androidx.compose.material.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.*
 import androidx.compose.ui.input.pointer.*
-import androidx.compose.ui.unit.dp
 
 import compose.widgets.IconButton
 import eve.data.EveItemType
 import ixlavik.tournaments.TournamentRules
+import ixlavik.ui.IxlavikTheme
 
 // The item types that the tournament bans, each with edit and remove buttons.
 @Composable
@@ -25,8 +25,8 @@ fun FittingRulesSettings(fittingRules: TournamentRules.FittingRules) {
                 val type = types[it]
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(type.name, Modifier.onPointerEvent(PointerEventType.Press) { EditItemTypeClick(type, editedItemType)(it) })
-                    IconButton(onClick = EditItemTypeAction(type, editedItemType)) { EditIconContent(type, 4.dp)() }
-                    IconButton(onClick = { types.remove(type) }) { DeleteIconContent(type, 4.dp)() }
+                    IconButton(onClick = EditItemTypeAction(type, editedItemType)) { EditIconContent(type, IxlavikTheme.spacing.xxsmall)() }
+                    IconButton(onClick = { types.remove(type) }) { DeleteIconContent(type, IxlavikTheme.spacing.xxsmall)() }
                 }
             }
         }
